@@ -1,0 +1,5 @@
+package com.gallarel.games.footballquiz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
