@@ -41,7 +41,7 @@ public class SuryaActivity extends Activity
     public boolean onCreateOptionsMenu(Menu menu) 
     {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(com.google.android.gms.R.style.WalletFragmentDefaultDetailsTextAppearance, menu);
+        getMenuInflater().inflate(R.menu.activity_dynamic_app_wall, menu);
         return true;
     }
     
