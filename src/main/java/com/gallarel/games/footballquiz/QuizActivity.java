@@ -216,6 +216,9 @@ public class QuizActivity extends Activity {
 
 			}
 		});
+		if (!new Rating().isRated(this)) {
+			RateDialog();
+		}
 
 	}
 

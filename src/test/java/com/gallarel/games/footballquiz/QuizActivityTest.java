@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,5 +105,35 @@ public class QuizActivityTest {
 		assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
 		assertEquals("200", result.getStringExtra("score"));
 		assertTrue(quiz.isFinishing());
+	}
+
+	@Test
+	public void rateDialogOkOpensTheStoreAndIsNotAskedAgain() {
+		QuizActivity quiz = start();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals("Rate me in market", shadowOf(dialog).getTitle().toString());
+		assertEquals(quiz.getString(R.string.rate_msg), shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent store = shadowOf(quiz).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.gallarel.games.footballquiz"),
+				store.getData());
+		assertTrue(new Rating().isRated(quiz));
+		ShadowAlertDialog.reset();
+		start();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void rateDialogCancelOnlyCloses() {
+		QuizActivity quiz = start();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+		assertNull(shadowOf(quiz).getNextStartedActivity());
+		assertFalse(new Rating().isRated(quiz));
 	}
 }
