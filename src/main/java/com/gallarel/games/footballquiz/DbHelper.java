@@ -196,6 +196,7 @@ private static final String DATABASE_NAME = "triviaQuiz";
 				quesList.add(quest);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		// return question list
 		return quesList;
@@ -210,6 +211,7 @@ private static final String DATABASE_NAME = "triviaQuiz";
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 }

@@ -115,6 +115,7 @@ public class QuizActivity extends Activity {
 
 		DbHelper db = new DbHelper(this);
 		quesList = db.getAllQuestions();
+		db.close();
 		// Needs at least one stored question, because index 0 is read directly.
 		currentQ = quesList.get(qid);
 		score = 0;

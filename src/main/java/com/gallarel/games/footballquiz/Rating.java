@@ -16,7 +16,7 @@ public class Rating
 	 */
 	protected boolean isRated(Context ctx) 
 	{
-		SharedPreferences prefs = ctx.getSharedPreferences(FILE,1);
+		SharedPreferences prefs = ctx.getSharedPreferences(FILE, Context.MODE_PRIVATE);
 		if (prefs.contains(FIELD))
 			return prefs.getBoolean(FIELD, false);
 		else
@@ -28,7 +28,7 @@ public class Rating
 	 */
 	protected boolean setRated(Context ctx, boolean value) 
 	{
-		SharedPreferences prefs = ctx.getSharedPreferences(FILE,2);
+		SharedPreferences prefs = ctx.getSharedPreferences(FILE, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(FIELD, value);
 		return editor.commit();
