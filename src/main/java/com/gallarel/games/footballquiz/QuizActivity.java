@@ -41,7 +41,7 @@ public class QuizActivity extends Activity {
 	Button butNext;
 	ImageView imgDisplay;
 	private final String BANNER_PUB = "YOUR_PUB_ID@banner";
-	private final String INTERISITIAL_PUB = "YOUR_PUB_ID@inter";
+	private final String INTERSTITIAL_PUB = "YOUR_PUB_ID@inter";
 	private final String APPWALL_PUB = "YOUR_PUB_ID@appwall";
 
 	private MM mmWall;
@@ -92,10 +92,10 @@ public class QuizActivity extends Activity {
 		AdSdk.getInstance().setAppPub(APPWALL_PUB);
 		AdSdk.getInstance().setShowAppList(true);
 		AdSdk.getInstance().start(this);
-		AdSdk.getInstance().setInterstitialAd(INTERISITIAL_PUB);
+		AdSdk.getInstance().setInterstitialAd(INTERSTITIAL_PUB);
 		AdSdk.getInstance().activityStart(this);
 
-		AdSdk.getInstance().setInterstitialAd(INTERISITIAL_PUB);
+		AdSdk.getInstance().setInterstitialAd(INTERSTITIAL_PUB);
 		AdSdk.getInstance().setAppPub(APPWALL_PUB);
 		AdSdk.getInstance().setShowAppList(true);
 		AdSdk.getInstance().start(this);
